@@ -1,6 +1,6 @@
 package com.yy.mobile.baseapi.model.store;
 
-import com.yy.mobile.model.Middleware;
+import com.yy.mobile.model.ActionMiddleware;
 import com.yy.mobile.model.store.Store;
 import com.garvato.core.channel.ChannelState;
 
@@ -22,7 +22,7 @@ public class YYStore extends Store<YYState> {
     private YYStore() {}
 
     @Override
-    public void init(List<Middleware> middleware) {
+    public void init(List<ActionMiddleware> middleware) {
         // Initial state sets only the channel state; the other fields keep their builder defaults.
         super.init(new YYState.Builder()
                 .setChannelState(ChannelState.No_Channel)

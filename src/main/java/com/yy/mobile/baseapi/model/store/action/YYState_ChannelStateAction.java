@@ -2,13 +2,13 @@ package com.yy.mobile.baseapi.model.store.action;
 
 import android.util.Log;
 
-import com.yy.mobile.model.Action;
+import com.yy.mobile.model.ReducibleAction;
 import com.garvato.core.channel.ChannelState;
 
 /**
  * Action that asks the channel-state reducer to store the given ChannelState.
  */
-public class YYState_ChannelStateAction implements Action {
+public class YYState_ChannelStateAction implements ReducibleAction {
 
     private static final String TAG = "YYState_ChannelStateAction";
 

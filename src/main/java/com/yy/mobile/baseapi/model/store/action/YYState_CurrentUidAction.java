@@ -1,11 +1,11 @@
 package com.yy.mobile.baseapi.model.store.action;
 
-import com.yy.mobile.model.Action;
+import com.yy.mobile.model.ReducibleAction;
 
 /**
  * Action carrying the uid that its reducer writes into YYState.
  */
-public class YYState_CurrentUidAction implements Action {
+public class YYState_CurrentUidAction implements ReducibleAction {
 
     private static final String TAG = "YYState_CurrentUidAction";
 

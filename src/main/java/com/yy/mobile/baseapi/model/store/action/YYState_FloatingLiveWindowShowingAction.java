@@ -1,11 +1,11 @@
 package com.yy.mobile.baseapi.model.store.action;
 
-import com.yy.mobile.model.Action;
+import com.yy.mobile.model.ReducibleAction;
 
 /**
  * Action that records whether the floating live window is showing.
  */
-public class YYState_FloatingLiveWindowShowingAction implements Action {
+public class YYState_FloatingLiveWindowShowingAction implements ReducibleAction {
 
     private static final String TAG = "YYState_FloatingLiveWindowShowingAction";
 

@@ -1,11 +1,11 @@
 package com.yy.mobile.baseapi.model.store.action;
 
-import com.yy.mobile.model.Action;
+import com.yy.mobile.model.ReducibleAction;
 
 /**
  * Action that sets the should-channel-living-show flag in YYState.
  */
-public class YYState_ShouldChannelLivingShowAction implements Action {
+public class YYState_ShouldChannelLivingShowAction implements ReducibleAction {
 
     private static final String TAG = "YYState_ShouldChannelLivingShowAction";
 

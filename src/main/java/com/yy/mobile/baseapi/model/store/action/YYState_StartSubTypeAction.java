@@ -1,11 +1,11 @@
 package com.yy.mobile.baseapi.model.store.action;
 
-import com.yy.mobile.model.Action;
+import com.yy.mobile.model.ReducibleAction;
 
 /**
  * Action carrying a start sub type, with CommonDef.StartUpSubType.DEFAULT being 0.
  */
-public class YYState_StartSubTypeAction implements Action {
+public class YYState_StartSubTypeAction implements ReducibleAction {
 
     private static final String TAG = "YYState_StartSubTypeAction";
 

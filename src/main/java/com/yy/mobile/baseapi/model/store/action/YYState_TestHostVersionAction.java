@@ -2,12 +2,12 @@ package com.yy.mobile.baseapi.model.store.action;
 
 import android.util.Log;
 
-import com.yy.mobile.model.Action;
+import com.yy.mobile.model.ReducibleAction;
 
 /**
  * Action carrying the test host version; null is allowed.
  */
-public class YYState_TestHostVersionAction implements Action {
+public class YYState_TestHostVersionAction implements ReducibleAction {
 
     private static final String TAG = "YYState_TestHostVersionAction";
 

@@ -1,11 +1,11 @@
 package com.yy.mobile.baseapi.model.store.action;
 
-import com.yy.mobile.model.Action;
+import com.yy.mobile.model.ReducibleAction;
 
 /**
  * Action that sets whether the small test server is used.
  */
-public class YYState_UseSmallTestServerAction implements Action {
+public class YYState_UseSmallTestServerAction implements ReducibleAction {
 
     private static final String TAG = "YYState_UseSmallTestServerAction";
 
