@@ -30,11 +30,11 @@ public class YYAppInfoHolder {
         // still returns the old value.
         if(listeners != null) {
             if (foreground) {
-                for (OnForegroundChangeListener listener : listeners) {
+                for (OnForegroundChangeListener listener : new ArrayList<>(listeners)) {
                     listener.back2Forground();
                 }
             } else {
-                for (OnForegroundChangeListener listener : listeners) {
+                for (OnForegroundChangeListener listener : new ArrayList<>(listeners)) {
                     listener.fore2Background();
                 }
             }

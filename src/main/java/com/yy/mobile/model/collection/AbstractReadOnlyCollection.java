@@ -93,6 +93,16 @@ abstract class AbstractReadOnlyCollection<E> implements Collection<E> {
         return backingCollection().toArray(array);
     }
 
+    @Override
+    public final boolean equals(Object object) {
+        return object == this || backingCollection().equals(object);
+    }
+
+    @Override
+    public final int hashCode() {
+        return backingCollection().hashCode();
+    }
+
     /**
      * The {@link Collection} to expose, as read-only.
      *

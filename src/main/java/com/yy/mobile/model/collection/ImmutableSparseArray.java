@@ -110,9 +110,7 @@ public final class ImmutableSparseArray<E> extends SparseArray<E> {
 
     @Override
     public final String toString() {
-        // Uses the superclass storage, which is empty, so this does not show the inner array's
-        // entries.
-        return super.toString();
+        return this.mInner.toString();
     }
 
     public final SparseArray<E> cloneInner() {

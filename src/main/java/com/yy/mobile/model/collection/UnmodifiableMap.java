@@ -53,6 +53,16 @@ public final class UnmodifiableMap<Key, Value> implements Map<Key, Value> {
     }
 
     @Override
+    public final boolean equals(Object object) {
+        return object == this || backingMap.equals(object);
+    }
+
+    @Override
+    public final int hashCode() {
+        return backingMap.hashCode();
+    }
+
+    @Override
     public final Value get(Object key) {
         return backingMap.get(key);
     }

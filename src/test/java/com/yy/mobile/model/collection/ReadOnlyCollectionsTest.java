@@ -60,6 +60,21 @@ public class ReadOnlyCollectionsTest {
     }
 
     @Test
+    public void equalContentsCompareEqual() {
+        UnmodifiableList<String> list = new UnmodifiableList<>(Arrays.asList("a", "b"));
+        assertEquals(new UnmodifiableList<>(Arrays.asList("a", "b")), list);
+        assertEquals(Arrays.asList("a", "b").hashCode(), list.hashCode());
+        assertTrue(new HashSet<>(Arrays.asList(list)).contains(Arrays.asList("a", "b")));
+
+        Set<String> source = new HashSet<>(Arrays.asList("a"));
+        assertEquals(new UnmodifiableSet<>(source), new UnmodifiableSet<>(source, true));
+        Map<String, Integer> map = new HashMap<>();
+        map.put("a", 1);
+        assertEquals(new UnmodifiableMap<>(map), new UnmodifiableMap<>(map, true));
+        assertEquals(map.hashCode(), new UnmodifiableMap<>(map).hashCode());
+    }
+
+    @Test
     public void setAndMapReadsPassThroughAndMutatorsThrow() {
         UnmodifiableSet<String> set = new UnmodifiableSet<>(new HashSet<>(Arrays.asList("a", "b")));
         assertTrue(set.containsAll(Arrays.asList("a", "b")));
