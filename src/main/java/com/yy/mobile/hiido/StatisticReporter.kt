@@ -14,7 +14,7 @@ object StatisticReporter {
         // Logged before sending, so a failing report still leaves a log line.
         AppLog.info("HiidoStatisticNewCoreImpl", buildLogMessage(uid, statisticsId, label, properties))
 
-        val uniBiz = HiidoSDK.instance()
+        val hiidoSdk = HiidoSDK.instance()
         val property = Property()
 
         // Null properties are sent as an empty Property rather than skipped.
@@ -25,7 +25,7 @@ object StatisticReporter {
         }
 
         // Always sent to HiidoSDK; only the forwarding below is filtered.
-        uniBiz.reportEvent(uid, statisticsId, label, property)
+        hiidoSdk.reportEvent(uid, statisticsId, label, property)
 
         // The filter gates forwarding alone, and it receives the original map, which may be null.
         if (HiidoReportFilterConfig.getInstance().shouldReport(statisticsId, label)) {
