@@ -33,9 +33,9 @@ object KProgressHudFactory {
          */
         fun setIcon(@DrawableRes iconRes: Int): HudViews {
             if (iconRes != 0) {
-                val i = ImageView(view.context)
-                i.setImageResource(iconRes)
-                icon.addView(i)
+                val iconImage = ImageView(view.context)
+                iconImage.setImageResource(iconRes)
+                icon.addView(iconImage)
                 icon.visibility = View.VISIBLE
             } else {
                 icon.visibility = View.GONE
